@@ -26,7 +26,7 @@ public class KConstants {
     public static String CURRENT_WORKING_VIEW = "";
     // "questionid~questionnumber" of the question a bug is reported for
     public static String BUG_QUESTION_DETAILS = "";
-    public static String SHARE_TEXT = "Try this app: https://play.google.com/store/apps/details?id=";
+    public static String SHARE_TEXT = "Try this app: ";
     public static String SHARE_TITLE = "Share via";
     public static String APPLICATION_NAME = "Study App";
     public static String BUG_REPORT_EMAIL = "bugs@example.com";
