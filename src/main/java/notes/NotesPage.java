@@ -11,11 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cyrilio.commonframework.R;
 import com.cyrilio.commonframework.constants.DataConstants;
 import com.cyrilio.commonframework.constants.KConstants;
+import com.cyrilio.commonframework.notes.NotesWebInstaceHelper.NoLongClickListener;
+import com.cyrilio.commonframework.notes.NotesWebInstaceHelper.NotesJSInterface;
+import com.cyrilio.commonframework.notes.NotesWebInstaceHelper.NotesWebViewClient;
+import com.cyrilio.commonframework.utils.Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import theme.ExternalLinks;
 
 /**
  * Builds the notes screen as one HTML page and shows it in the activity's WebView. The class holds
@@ -150,7 +152,7 @@ public abstract class NotesPage {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
 
-            NotesJsInterface notesJsInterface = new NotesJsInterface();
+            NotesJSInterface notesJsInterface = new NotesJSInterface(activity);
             // Scripts in the page reach this object under the name "JSInterface". The name must
             // match what the page scripts call. The interface only works because JavaScript is
             // enabled above.
@@ -175,7 +177,7 @@ public abstract class NotesPage {
 
         } else {
             // Only reached when KConstants.myapp is false.
-            ExternalLinks.openLink(activity, "https://www.studyhub.example");
+            Utils.openUrlInChrome(activity, "https://www.studyhub.example");
         }
     }
 

@@ -20,7 +20,7 @@ public class NotesWebInstaceHelper {
      * The bridge is exposed to page scripts as JSInterface; notesActions is reachable from
      * JavaScript but does nothing.
      */
-    static class NotesJSInterface {
+    public static class NotesJSInterface {
         private AppCompatActivity mainActivity;
 
         public NotesJSInterface(AppCompatActivity mainActivity) {
@@ -62,11 +62,7 @@ public class NotesWebInstaceHelper {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Returning true consumes long presses, which blocks the text selection and context menu.
         webView.setLongClickable(false);
-        webView.setOnLongClickListener(new View.OnLongClickListener() {
-            public boolean onLongClick(View v) {
-                return true;
-            }
-        });
+        webView.setOnLongClickListener(new NoLongClickListener());
         if (KConstants.isDebug) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -77,20 +73,38 @@ public class NotesWebInstaceHelper {
         // The asset base URL lets math.css, xcode.css and utils.js load from the app's assets
         // folder.
         webView.loadDataWithBaseURL("file:///android_asset/", htmlData, "text/html", "UTF-8", "");
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                mainActivity.findViewById(R.id.progressBar).setVisibility(View.GONE);
-                mainActivity.findViewById(R.id.indexView).setVisibility(View.GONE);
-                mainActivity.findViewById(R.id.detailsView).setVisibility(View.VISIBLE);
-                mainActivity.findViewById(R.id.searchView).setVisibility(View.GONE);
-                // Once the page is loaded, scrolls to the saved description id through glocation,
-                // which is expected to come from utils.js. The id is placed inside single quotes,
-                // so it must not contain one.
-                if (!KConstants.CURRENT_DESC_ID.equals("")) {
-                    webView.loadUrl("javascript:glocation('" + KConstants.CURRENT_DESC_ID + "')");
-                }
+        webView.setWebViewClient(new NotesWebViewClient(mainActivity, webView));
+    }
+
+    // Consumes every long press.
+    public static class NoLongClickListener implements View.OnLongClickListener {
+        public boolean onLongClick(View v) {
+            return true;
+        }
+    }
+
+    // The page-finished client of the notes page: shows detailsView alone.
+    public static class NotesWebViewClient extends WebViewClient {
+        private final AppCompatActivity mainActivity;
+        private final WebView webView;
+
+        public NotesWebViewClient(AppCompatActivity mainActivity, WebView webView) {
+            this.mainActivity = mainActivity;
+            this.webView = webView;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            mainActivity.findViewById(R.id.progressBar).setVisibility(View.GONE);
+            mainActivity.findViewById(R.id.indexView).setVisibility(View.GONE);
+            mainActivity.findViewById(R.id.detailsView).setVisibility(View.VISIBLE);
+            mainActivity.findViewById(R.id.searchView).setVisibility(View.GONE);
+            // Once the page is loaded, scrolls to the saved description id through glocation,
+            // which is expected to come from utils.js. The id is placed inside single quotes,
+            // so it must not contain one.
+            if (!KConstants.CURRENT_DESC_ID.equals("")) {
+                webView.loadUrl("javascript:glocation('" + KConstants.CURRENT_DESC_ID + "')");
             }
-        });
+        }
     }
 }
