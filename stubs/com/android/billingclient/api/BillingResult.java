@@ -1,0 +1,15 @@
+// Stand-in for the Google Play billing library and its service (Play Billing API 4), which are not on
+// these machines: the calls that IAPHelper makes, worked out locally. See the README.
+package com.android.billingclient.api;
+
+public class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}
