@@ -121,7 +121,7 @@ public abstract class AlertPageBuilder {
                         ".footerDiv{margin:0px;width:100%;display:flex;justify-content:flex-end}"+
                         ".alerthead{font-weight:bold;width:100%;display:flex;justify-content:start;background-color:#fff;color:#973e95;border-top-left-radius:10px;border-top-right-radius:10px}"+
                         ".alerthead span{margin:10px}" +
-                        "button{text-align:center;width:200px;height:50px;margin:10px;border-radius:8px;background:#973e95;color:#973e95}"+
+                        "button{text-align:center;width:200px;height:50px;margin:10px;border-radius:8px;background:#973e95;color:#fff}"+
                         "a{text-align:center;margin-left:20px;color:#973e95;text-decoration:none;font-weight:bold;outline:none !important;padding:5px}"+
                         "input[type=radio]{-webkit-appearance:none;margin:auto;background:#a7a7a7;border-radius:11px;height:21px;width:21px}"+
                         "input[type=radio]:checked{background:#00b4d5;border:2px solid #00b4d5}" +

@@ -11,7 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.alert.AlertPageBuilder;
 
 import theme.ThemeStyles;
 
@@ -53,6 +58,22 @@ public class ThemesTest {
         checkSheets(CSSUtilHelper::getAlertViewCSS);
         checkSheets(CSSUtilHelper::getIndexViewCSS);
         checkSheets(ThemeStyles::buildThemeCss);
+    }
+
+    // Alert buttons are readable: in no sheet is the label colour the button's own background.
+    @Test
+    public void alertButtonLabelsDifferFromTheirBackground() throws Exception {
+        Pattern button = Pattern.compile("button\\{[^}]*background:(#\\w+);color:(#\\w+)");
+        for (Callable<String> sheet : Arrays.<Callable<String>>asList(CSSUtilHelper::getAlertViewCSS,
+                () -> AlertPageBuilder.buildAlertPage("A"))) {
+            for (String theme : THEMES) {
+                for (boolean night : new boolean[]{false, true}) {
+                    Matcher m = button.matcher(css(sheet, night, theme));
+                    assertTrue(theme, m.find());
+                    assertNotEquals(theme + " night " + night, m.group(1).toLowerCase(), m.group(2).toLowerCase());
+                }
+            }
+        }
     }
 
     @Test
