@@ -122,10 +122,9 @@ public class IndexHTMLHelper{
                     int listItemsJSONArrayLength = listItemsJSONArray.length();
                     for(int ipos=0;ipos<listItemsJSONArrayLength;ipos++){
                         JSONObject listItemObj = listItemsJSONArray.getJSONObject(ipos);
-                        // filename and listtitle go unescaped into a double-quoted JavaScript call
-                        // inside a single-quoted attribute, so neither may contain either kind of
-                        // quote.
-                        htmlBuffer.append("<div class='listitem' onclick='openTestFor(\""+listItemObj.getString("filename")+"\",\""+listItemObj.getString("listtitle")+"\")'>");
+                        // filename and listtitle go into a double-quoted JavaScript call inside a
+                        // single-quoted attribute, so both are escaped for it.
+                        htmlBuffer.append("<div class='listitem' onclick='openTestFor(\""+Utils.toJSStringInAttribute(listItemObj.getString("filename"))+"\",\""+Utils.toJSStringInAttribute(listItemObj.getString("listtitle"))+"\")'>");
                         htmlBuffer.append("<span class='listtitle'>"+listItemObj.getString("listtitle")+"</span>");
                         String style = checkArrowStyle(activity,listItemObj.getString("filename"));
                         // The filename doubles as the element id, which updateStyle uses later to

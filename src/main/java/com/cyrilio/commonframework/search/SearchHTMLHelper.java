@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.cyrilio.commonframework.constants.KConstants;
 import com.cyrilio.commonframework.utils.CSSUtilHelper;
+import com.cyrilio.commonframework.utils.Utils;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class SearchHTMLHelper {
         //createbody
         returnBuffer.append("<body>");
         for (KConstants.Topic topic : searchList) {
-            returnBuffer.append("<div class='firstlevel' onclick='openTestFor(\"" + topic.descid + "\",\"" + topic.fname + "\",\"" + topic.title + "\")'><span><div class='searchtext'>"
+            returnBuffer.append("<div class='firstlevel' onclick='openTestFor(\"" + Utils.toJSStringInAttribute(topic.descid) + "\",\"" + Utils.toJSStringInAttribute(topic.fname) + "\",\"" + Utils.toJSStringInAttribute(topic.title) + "\")'><span><div class='searchtext'>"
                     + topic.desc + "</div> <div class='foundin'> Found in :" + topic.title + "</div> </span><span class='searchtext'> \u203a </span></div>");
         }
         returnBuffer.append("</body></html>");

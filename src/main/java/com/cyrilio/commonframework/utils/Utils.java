@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -138,5 +139,11 @@ public class Utils {
         } catch (android.content.ActivityNotFoundException ex) {
             Toast.makeText(context, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // Text for a double-quoted JavaScript string inside a single-quoted HTML attribute, such as
+    // onclick='openTestFor("...")': escaped for the string, then encoded for the attribute.
+    public static String toJSStringInAttribute(String text) {
+        return TextUtils.htmlEncode(text.replace("\\", "\\\\").replace("\"", "\\\""));
     }
 }

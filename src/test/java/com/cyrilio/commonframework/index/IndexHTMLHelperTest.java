@@ -73,6 +73,14 @@ public class IndexHTMLHelperTest {
     }
 
     @Test
+    public void quotesInATitleStayInsideTheItemsCall() {
+        DataConstants.indexDataJSON = "[{'sectiontitle':'Physics','sectiondetails':[{'listgrouptitle':'Mechanics','expanded':true,"
+                + "'listitems':[{'filename':'motion','listtitle':'Newton\\'s \\\"Laws\\\"'}]}]}]";
+
+        assertTrue(IndexHTMLHelper.getIndexHTML(activity).contains("onclick='openTestFor(\"motion\",\"Newton&#39;s \\&quot;Laws\\&quot;\")'>"));
+    }
+
+    @Test
     public void anIndexThatIsNotJsonStillClosesThePage() {
         DataConstants.indexDataJSON = "not json";
 

@@ -44,6 +44,13 @@ public class SearchTest {
     }
 
     @Test
+    public void quotesInATitleStayInsideTheRowsCall() {
+        String html = SearchHTMLHelper.getMasterTableList(Collections.singletonList(topic("Laws", "d1", "motion", "Newton's \"Laws\"")));
+
+        assertTrue(html.contains("onclick='openTestFor(\"d1\",\"motion\",\"Newton&#39;s \\&quot;Laws\\&quot;\")'>"));
+    }
+
+    @Test
     public void noMatchGivesAnEmptyBody() {
         KConstants.SEARCH_LIST.clear();
         KConstants.SEARCH_LIST.add(topic("Atoms", "d2", "atoms", "Chemistry"));
