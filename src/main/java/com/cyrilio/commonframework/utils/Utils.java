@@ -95,8 +95,9 @@ public class Utils {
                     act.startActivity(i);
                 }
             } catch (ActivityNotFoundException e) {
-                // no Chrome or store app: let the system pick a handler for the plain url
-                Uri uri = Uri.parse(targetUrl);
+                // no Chrome or store app: let the system pick a handler for the plain url, or for
+                // a store link's web page
+                Uri uri = Uri.parse(targetUrl.replaceFirst("^market://", "https://play.google.com/store/apps/"));
                 Intent i = new Intent(Intent.ACTION_VIEW, uri);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 act.startActivity(i);
