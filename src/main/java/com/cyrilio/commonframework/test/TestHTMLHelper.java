@@ -48,19 +48,19 @@ public class TestHTMLHelper {
 
         try {
             if (prefs.contains(KConstants.SELECTED_FILE_NAME)) {
-                JSONObject obj1 = new JSONObject(prefs.getString(KConstants.SELECTED_FILE_NAME, null));
+                JSONObject savedTest = new JSONObject(prefs.getString(KConstants.SELECTED_FILE_NAME, null));
                 String rsHTML = prefs.getString(KConstants.SELECTED_FILE_NAME + "~FULL_TEST_RESULT", null);
                 String chartHtml = prefs.getString(KConstants.SELECTED_FILE_NAME + "~FULL_TEST_CHART", null);
                 String scoreHtml = prefs.getString(KConstants.SELECTED_FILE_NAME + "~FULL_TEST_SCORE", null);
                 JSONObject radios = null;
-                if (obj1.has("radios")) {
-                    radios = new JSONObject(obj1.getString("radios"));
+                if (savedTest.has("radios")) {
+                    radios = new JSONObject(savedTest.getString("radios"));
                 }
                 JSONObject o = new JSONObject(testData);
                 String qlength = o.getString("totalquestions");
                 JSONObject toreview = null;
-                if (obj1.has("toreview")) {
-                    toreview = new JSONObject(obj1.getString("toreview"));
+                if (savedTest.has("toreview")) {
+                    toreview = new JSONObject(savedTest.getString("toreview"));
                 }
 
                 String quesImages = "";
@@ -135,7 +135,7 @@ public class TestHTMLHelper {
                         boolean isCorrect = false;
                         if (question.has("answertype") && question.getString("answertype").equals("TX")) {
                             if (radios.has(String.valueOf(qno)) && question.has("correct") && (question.getString("correct").length() > 0) && (radios.getString(String.valueOf(qno)).length() > 0)) {
-                                isCorrect = (Double.parseDouble(question.getString("correct")) == Double.parseDouble(radios.getString(String.valueOf(qno)))) ? true : false;
+                                isCorrect = Double.parseDouble(question.getString("correct")) == Double.parseDouble(radios.getString(String.valueOf(qno)));
                             }
                         } else if (radios.has(String.valueOf(qno)) && question.has("correct") && (question.getString("correct").equals(radios.getString(String.valueOf(qno))))) {
                             isCorrect = true;
@@ -352,7 +352,6 @@ public class TestHTMLHelper {
                     nmarks = KConstants.negative;
                 }
                 JSONObject qObj = new JSONObject();
-                JSONObject ansObj = new JSONObject();
                 JSONObject res = new JSONObject();
                 if (!question.getString("questiontype").equals("P")) {
                     qno++;
@@ -453,22 +452,22 @@ public class TestHTMLHelper {
 
         try {
             if (prefs.contains(KConstants.SELECTED_FILE_NAME)) {
-                JSONObject obj1 = new JSONObject(prefs.getString(KConstants.SELECTED_FILE_NAME, null));
-                String str = obj1.toString();
+                JSONObject savedTest = new JSONObject(prefs.getString(KConstants.SELECTED_FILE_NAME, null));
+                String savedTestJSON = savedTest.toString();
                 int qtcnt = 0;
                 JSONObject radios = null;
-                if (obj1.has("radios")) {
-                    radios = new JSONObject(obj1.getString("radios"));
+                if (savedTest.has("radios")) {
+                    radios = new JSONObject(savedTest.getString("radios"));
                     qtcnt = radios.length();
                 }
                 String seconds = "0";
 
-                if (obj1.has("totalSeconds")) {
-                    seconds = JSONObject.numberToString(obj1.getDouble("totalSeconds"));
+                if (savedTest.has("totalSeconds")) {
+                    seconds = JSONObject.numberToString(savedTest.getDouble("totalSeconds"));
                 }
                 JSONObject toreview = null;
-                if (obj1.has("toreview")) {
-                    toreview = new JSONObject(obj1.getString("toreview"));
+                if (savedTest.has("toreview")) {
+                    toreview = new JSONObject(savedTest.getString("toreview"));
                 }
 
 
@@ -486,7 +485,7 @@ public class TestHTMLHelper {
                         "var totalSeconds = " + seconds + ";" +
                         "function glocation(){\n" +
                         "}\n" +
-                        "var checkedRadios=" + str + ";\n" +
+                        "var checkedRadios=" + savedTestJSON + ";\n" +
                         "var myAppName = 'myfakeapp';\n" +
                         "var sizeofarr=" + qlength + ";\n" +
                         "</script>");
@@ -529,7 +528,6 @@ public class TestHTMLHelper {
                         nmarks = KConstants.negative;
                     }
                     JSONObject qObj = new JSONObject();
-                    JSONObject ansObj = new JSONObject();
 
                     JSONObject res = new JSONObject();
 
@@ -716,10 +714,8 @@ public class TestHTMLHelper {
                 String qid = question.getString("questionid");
                 String qseq = question.getString("questionseq");
                 String qenc = getBugKey(qid, qseq);
-                JSONObject qObj = new JSONObject();
                 if (!question.getString("questiontype").equals("P")) {
                     qno++;
-                    qObj.put("" + qno + "", question.has("correct") ? question.getString("correct") : new String[0]);
                     KConstants.currenTestAnswersObj.put(String.valueOf(qno), question.has("correct") ? question.getString("correct") : new String[0]);
                     String solved = "nanswered";
                     sb.append("<div class='question " + solved + "' qno='" + qno + "'><!--Question Start-->" +
@@ -820,26 +816,26 @@ public class TestHTMLHelper {
 
         try {
             if (prefs.contains(KConstants.SELECTED_FILE_NAME)) {
-                JSONObject obj1 = new JSONObject(prefs.getString(KConstants.SELECTED_FILE_NAME, null));
-                String str = obj1.toString();
+                JSONObject savedTest = new JSONObject(prefs.getString(KConstants.SELECTED_FILE_NAME, null));
+                String savedTestJSON = savedTest.toString();
                 int qtcnt = 0;
                 JSONObject radios = null;
                 JSONObject validate = null;
-                if (obj1.has("radios")) {
-                    radios = new JSONObject(obj1.getString("radios"));
+                if (savedTest.has("radios")) {
+                    radios = new JSONObject(savedTest.getString("radios"));
                     qtcnt = radios.length();
                 }
-                if (obj1.has("validate")) {
-                    validate = new JSONObject(obj1.getString("validate"));
+                if (savedTest.has("validate")) {
+                    validate = new JSONObject(savedTest.getString("validate"));
                 }
                 String seconds = "0";
 
-                if (obj1.has("totalSeconds")) {
-                    seconds = JSONObject.numberToString(obj1.getDouble("totalSeconds"));
+                if (savedTest.has("totalSeconds")) {
+                    seconds = JSONObject.numberToString(savedTest.getDouble("totalSeconds"));
                 }
                 JSONObject toreview = null;
-                if (obj1.has("toreview")) {
-                    toreview = new JSONObject(obj1.getString("toreview"));
+                if (savedTest.has("toreview")) {
+                    toreview = new JSONObject(savedTest.getString("toreview"));
                 }
 
                 JSONObject o = new JSONObject(testData);
@@ -856,7 +852,7 @@ public class TestHTMLHelper {
                         "var totalSeconds = " + seconds + ";" +
                         "function glocation(){\n" +
                         "}\n" +
-                        "var checkedRadios=" + str + ";\n" +
+                        "var checkedRadios=" + savedTestJSON + ";\n" +
                         "var myAppName = 'myfakeapp';\n" +
                         "var sizeofarr=" + qlength + ";\n" +
                         "</script>");
@@ -890,7 +886,6 @@ public class TestHTMLHelper {
                     String qid = question.getString("questionid");
                     String qseq = question.getString("questionseq");
                     String qenc = getBugKey(qid, qseq);
-                    JSONObject qObj = new JSONObject();
 
                     if (!question.getString("questiontype").equals("P")) {
                         qno++;
@@ -903,7 +898,7 @@ public class TestHTMLHelper {
                         if (isValidated) {
                             if (question.has("answertype") && question.getString("answertype").equals("TX")) {
                                 if (radios.has(String.valueOf(qno)) && question.has("correct") && (question.getString("correct").length() > 0) && (radios.getString(String.valueOf(qno)).length() > 0)) {
-                                    isCorrect = (Double.parseDouble(question.getString("correct")) == Double.parseDouble(radios.getString(String.valueOf(qno)))) ? true : false;
+                                    isCorrect = Double.parseDouble(question.getString("correct")) == Double.parseDouble(radios.getString(String.valueOf(qno)));
                                 }
                             } else if (radios.has(String.valueOf(qno)) && question.has("correct") && (question.getString("correct").equals(radios.getString(String.valueOf(qno))))) {
                                 isCorrect = true;
@@ -933,7 +928,6 @@ public class TestHTMLHelper {
                             vCorrectHTML = "<span class='rightcheck' style='display:none;' id='vtc" + qno + "'>\u2714</span>" +
                                     "<span class='wrongcheck' style='display:none;' id='vtw" + qno + "'>\u2718</span>";
                         }
-                        qObj.put("" + qno + "", question.has("correct") ? question.getString("correct") : new String[0]);
                         KConstants.currenTestAnswersObj.put(String.valueOf(qno), question.has("correct") ? question.getString("correct") : new String[0]);
                         String[] selAnswers = new String[0];
                         if (radios.has(String.valueOf(qno))) {
