@@ -20,26 +20,26 @@ import org.joda.time.format.DateTimeFormatter;
 public class Utils {
 
 
-    public static void shareActionCalled(AppCompatActivity contextCard) {
+    public static void shareActionCalled(AppCompatActivity activity) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Awesome App for Students. Must Try!");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, KConstants.SHARE_TEXT + contextCard.getApplicationContext().getPackageName());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, KConstants.SHARE_TEXT + activity.getApplicationContext().getPackageName());
 
-        contextCard.startActivity(Intent.createChooser(sharingIntent, KConstants.SHARE_TITLE ));
+        activity.startActivity(Intent.createChooser(sharingIntent, KConstants.SHARE_TITLE ));
 
     }
 
-    public static void rateActionCalled(AppCompatActivity contextCard) {
+    public static void rateActionCalled(AppCompatActivity activity) {
 
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + contextCard.getBaseContext().getPackageName()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getBaseContext().getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            contextCard.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            contextCard.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + contextCard.getApplicationContext().getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
         }
 
     }
@@ -52,8 +52,8 @@ public class Utils {
 
                     DateTime now = new DateTime();
                     DateTimeFormatter formatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm:ss");
-                    DateTime dt2 = formatter.parseDateTime(input_date);
-                    Days d = Days.daysBetween(now.withTimeAtStartOfDay(), dt2.withTimeAtStartOfDay());
+                    DateTime date = formatter.parseDateTime(input_date);
+                    Days d = Days.daysBetween(now.withTimeAtStartOfDay(), date.withTimeAtStartOfDay());
                     days=d.getDays();
                 } catch (Exception e) {
                     days = 0;
@@ -119,7 +119,7 @@ public class Utils {
         editor.commit();
     }
 
-    public static void sendEmailToReporBug(AppCompatActivity context, String IssueType){
+    public static void sendEmailToReporBug(AppCompatActivity context, String issueType){
         StringBuffer sb=new StringBuffer();
         sb.append("Hi Developers,\n\n We found an issue in the following question please verify and fix\n\n");
         sb.append("Test Name : " + KConstants.SELECTED_TEST_TITLE + "\n");
@@ -127,13 +127,13 @@ public class Utils {
             sb.append("Question Number : " + KConstants.BUG_QUESTION_DETAILS.split("~")[1] + "\n");
             sb.append("Question id : " + KConstants.BUG_QUESTION_DETAILS.split("~")[0] + "\n");
         }
-        sb.append("Issue Type : " + IssueType + "\n");
+        sb.append("Issue Type : " + issueType + "\n");
         sb.append("\n\n Thanks in Advance");
 
         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
         emailIntent.setType("message/rfc822");
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{KConstants.BUG_REPORT_EMAIL});
-        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, KConstants.APPLICATION_NAME + " - " + IssueType);
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, KConstants.APPLICATION_NAME + " - " + issueType);
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,sb.toString());
         try {
             context.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
