@@ -17,20 +17,20 @@ public abstract class AlertPageBuilder {
 
         // This outer builder holds the whole head. The style and script parts are appended to it
         // in document order, so the stylesheet always precedes the script block.
-        StringBuilder stringBuilder= new StringBuilder("");
-        stringBuilder.append("<html><head><title>AlertPage</title>");
+        StringBuilder headBuilder= new StringBuilder("");
+        headBuilder.append("<html><head><title>AlertPage</title>");
         // The viewport meta tag sizes the page to the device width. Its scale limits are both 1.0,
         // so the zoom range is fixed even though user-scalable is set to yes.
-        stringBuilder.append("<meta name='viewport' content='initial-scale=1.0, width=device-width, user-scalable=yes, minimum-scale=1.0, maximum-scale=1.0'>\n");
+        headBuilder.append("<meta name='viewport' content='initial-scale=1.0, width=device-width, user-scalable=yes, minimum-scale=1.0, maximum-scale=1.0'>\n");
         // The charset meta tag declares UTF-8 for the page content that follows.
-        stringBuilder.append("<meta http-equiv='content-type' content='text/html;charset=utf-8'>");
+        headBuilder.append("<meta http-equiv='content-type' content='text/html;charset=utf-8'>");
         // Styles go into their own builder so the style element is always closed after the branch
         // chain, whichever branch ran. If the theme name matches none of the branches and night
         // mode is off, the page still gets an empty style element. The markup then renders with
         // browser defaults. If night mode is off, currentTheme is dereferenced by equals, so a
         // null theme throws NullPointerException. When night mode is on, the or short-circuits and
         // the theme is never read.
-        StringBuilder sb = new StringBuilder("<style>");
+        StringBuilder styleBuilder = new StringBuilder("<style>");
         // Night mode and the black theme share the dark palette; an unknown theme gets no styles.
         if(KConstants.isNigthMode || KConstants.currentTheme.equals("blackTheme")) {
             // This dark palette is shared by night mode and the black theme. It wins over any
@@ -44,7 +44,7 @@ public abstract class AlertPageBuilder {
             // page with. The radio rule removes the native look with -webkit-appearance and draws
             // a 21px circle, because the 11px radius is just over half the size. The checked state
             // is shown only through the background and border colours set next to it.
-            sb.append(" .alertreq{font-size:12px;color:#ff8c00}" +
+            styleBuilder.append(" .alertreq{font-size:12px;color:#ff8c00}" +
                     "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                     "@media only screen and (max-width: 600px){" +
                     ".labelStyle{font-size:1.4rem}" +
@@ -89,7 +89,7 @@ public abstract class AlertPageBuilder {
             // branch varies only the accent colours for the label text, header, button, links,
             // radio fill and highlight.
             if (KConstants.currentTheme.equals("redTheme")) {
-                sb.append(" .alertreq{font-size:12px;color:#973e95}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#973e95}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -131,7 +131,7 @@ public abstract class AlertPageBuilder {
             else if (KConstants.currentTheme.equals("defaultTheme")) {
                 // In this default palette the header, button text and links share one accent,
                 // while label spans and .highlight share the darker body tone.
-                sb.append(" .alertreq{font-size:12px;color:#143b59}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#143b59}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -172,7 +172,7 @@ public abstract class AlertPageBuilder {
                 );
             }
             else if (KConstants.currentTheme.equals("greenTheme")) {
-                sb.append(" .alertreq{font-size:12px;color:#004b49}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#004b49}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -215,7 +215,7 @@ public abstract class AlertPageBuilder {
             else if (KConstants.currentTheme.equals("blueTheme")) {
                 // The blue branch shares the default branch's checked radio colour, but it has its
                 // own page background and button colour.
-                sb.append(" .alertreq{font-size:12px;color:#007cb8}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#007cb8}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -256,7 +256,7 @@ public abstract class AlertPageBuilder {
                 );
             }
             else if (KConstants.currentTheme.equals("violetTheme")) {
-                sb.append(" .alertreq{font-size:12px;color:#7844c5}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#7844c5}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -300,7 +300,7 @@ public abstract class AlertPageBuilder {
                 // The yellow and cyan branches append exactly the same stylesheet text. Editing
                 // one does not carry over to the other, so a change meant for both must be made
                 // twice.
-                sb.append(" .alertreq{font-size:12px;color:#143b59}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#143b59}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -343,7 +343,7 @@ public abstract class AlertPageBuilder {
             else if (KConstants.currentTheme.equals("brownTheme")) {
                 // The brown branch is the only light theme whose header, button text and link
                 // colour use a blue accent instead of the pink one used by most other branches.
-                sb.append(" .alertreq{font-size:12px;color:#957a43}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#957a43}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -384,7 +384,7 @@ public abstract class AlertPageBuilder {
                 );
             }
             else if (KConstants.currentTheme.equals("cyanTheme")) {
-                sb.append(" .alertreq{font-size:12px;color:#143b59}" +
+                styleBuilder.append(" .alertreq{font-size:12px;color:#143b59}" +
                         "@font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
@@ -428,7 +428,7 @@ public abstract class AlertPageBuilder {
                 // This grey branch emits no .alertreq rule, unlike every other palette, so
                 // elements with that class keep inherited styling under this theme. Its .highlight
                 // colour also differs from its .labelStyle span colour.
-                sb.append(" @font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
+                styleBuilder.append(" @font-face{font-family:'Segoe UI';src:URL('fonts/Segoe UI.ttf') format('truetype'),URL('fonts/Segoe UI Italic.ttf') format('truetype'),URL('fonts/Segoe UI Bold.ttf') format('truetype'),URL('fonts/Segoe UI Bold Italic.ttf') format('truetype')}" +
                         "@media only screen and (max-width: 600px){" +
                         ".labelStyle{font-size:1.4rem}" +
                         "a{font-size:1.3rem}.alerthead{font-size:1.4rem}" +
@@ -469,17 +469,17 @@ public abstract class AlertPageBuilder {
         }
         // The style element is closed here for every branch, including the case where no theme
         // matched.
-        sb.append("</style>");
+        styleBuilder.append("</style>");
         // The finished stylesheet is copied into the head before the script, so the functions
         // defined below sit after it.
-        stringBuilder.append(sb.toString());
+        headBuilder.append(styleBuilder.toString());
         // Escape the alert type so it cannot leave the JavaScript string literal or the script block.
         String escapedType = String.valueOf(alertType).replace("\\", "\\\\").replace("'", "\\'").replace("<", "\\x3c");
         // Cancel posts only the alert type as a JSON string to AlertJSInterface.cancelAlertAction.
         // The key is spelled alertype here and in alertsubmit, and whatever reads the JSON looks
         // for that exact spelling. Renaming it in one function and not the other splits the two
         // handlers.
-        stringBuilder.append("<script> function alertcancel(){ var data={}; " +
+        headBuilder.append("<script> function alertcancel(){ var data={}; " +
                 "data.alertype = '"+escapedType+"';  var jsonString = (JSON.stringify(data)); " +
                 "AlertJSInterface.cancelAlertAction(jsonString);}");
         // Submit posts the alert type plus, only when a radio input named testtype is checked,
@@ -487,17 +487,17 @@ public abstract class AlertPageBuilder {
         // so the receiver must treat alertvalue as optional. Radio inputs in the body must use the
         // name testtype, or their selection is never sent. For example, a checked radio with value
         // 2 and type exam sends {"alertype":"exam","alertvalue":"2"}.
-        stringBuilder.append("function alertsubmit(){ var data={}; " +
+        headBuilder.append("function alertsubmit(){ var data={}; " +
                 "data.alertype = '"+escapedType+"'; if(document.querySelector('input[name=\"testtype\"]:checked')){ " +
                 "data.alertvalue = document.querySelector('input[name=\"testtype\"]:checked').value; } var jsonString = (JSON.stringify(data)); " +
                 "AlertJSInterface.performAlertAction(jsonString);} </script>");
         // Only the head is closed here. The body and the closing html tag are left to the caller.
-        stringBuilder.append("</head>");
+        headBuilder.append("</head>");
         // String.valueOf above turns a null alertType into the text null, so the scripts then send
         // the alert type "null" rather than failing. The backslash is replaced first so the
         // escapes added for quotes are not doubled. For example, O'Neil becomes O\'Neil, and an
         // embedded closing script tag is emitted as \x3c/script>, which JavaScript still reads as
         // a less-than sign.
-        return stringBuilder.toString();
+        return headBuilder.toString();
     }
 }
